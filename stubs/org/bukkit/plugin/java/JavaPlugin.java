@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin and server; no plugins/ folder: the config is the jar's config.yml.
+// Stand-in for Bukkit's JavaPlugin and server; the config is the jar's config.yml.
 package org.bukkit.plugin.java;
 
 import java.io.*;

@@ -43,6 +43,7 @@ public class JAutoBroadcast extends org.bukkit.plugin.java.JavaPlugin
   }
  
   private void broadcast() {
+    if (this.broadcasts.isEmpty()) return;
     this.line += 1;
     if (this.line > this.broadcasts.size() - 1) {
       this.line = 0;
