@@ -48,8 +48,8 @@ public class JAutoBroadcast extends org.bukkit.plugin.java.JavaPlugin
     if (this.line > this.broadcasts.size() - 1) {
       this.line = 0;
     }
-    if (getConfig().getBoolean("Use-Prefix"))this.getServer().broadcastMessage(this.prefix + (String)this.broadcasts.get(this.line)); 
-    if (!getConfig().getBoolean("Use-Prefix"))this.getServer().broadcastMessage((String)this.broadcasts.get(this.line));
+    if (getConfig().getBoolean("Use-Prefix"))this.getServer().broadcastMessage(this.prefix + this.broadcasts.get(this.line)); 
+    if (!getConfig().getBoolean("Use-Prefix"))this.getServer().broadcastMessage(this.broadcasts.get(this.line));
   }
 	
 }
