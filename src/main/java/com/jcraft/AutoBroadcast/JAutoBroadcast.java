@@ -21,9 +21,8 @@ public class JAutoBroadcast extends org.bukkit.plugin.java.JavaPlugin
     getConfig().options().copyDefaults(true);
 	saveDefaultConfig();
     this.interval = getConfig().getInt("Interval");
-    List<String> tempArray = getConfig().getStringList("Broadcasts");
     List bList = new ArrayList();
-    for (String s : tempArray) {
+    for (String s : getConfig().getStringList("Broadcasts")) {
       bList.add(ChatColor.translateAlternateColorCodes('&', s));
     }
     this.broadcasts = bList;
